@@ -1,0 +1,8 @@
+package com.soldavex.secretmaster.backup.ui;
+
+/**
+ * The component calls this to inject the fragment's fields, one method per fragment type.
+ */
+public interface RestoreBackupDialogFragment_GeneratedInjector {
+  void injectRestoreBackupDialogFragment(RestoreBackupDialogFragment fragment);
+}
