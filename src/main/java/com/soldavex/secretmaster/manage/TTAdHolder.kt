@@ -5,6 +5,8 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdManager
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.soldavex.secretmaster.manage.DevicesUtil.getScreenHeightDp
+import com.soldavex.secretmaster.manage.DevicesUtil.getScreenWidthDp
 
 object TTAdHolder {
 

@@ -1,6 +1,7 @@
 package com.soldavex.secretmaster.manage
 
 import android.app.Application
+import com.soldavex.secretmaster.manage.DevicesUtil.getAppMetaData
 import com.umeng.commonsdk.UMConfigure
 
 object UmengManage {

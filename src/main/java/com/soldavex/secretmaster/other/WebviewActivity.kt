@@ -71,7 +71,6 @@ class WebviewActivity : BaseActivity<ActivityWebviewBinding>(R.layout.activity_w
             allowFileAccess = true // 设置可以访问文件
             domStorageEnabled = true //启动DOM存储API
             databaseEnabled = true //启用数据库
-            appCacheEnabled = true //启用Web应用程序缓存API
         }
     }
 

@@ -2,7 +2,7 @@ package com.soldavex.secretmaster.splashscreen.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
+import com.soldavex.secretmaster.uicomponnets.base.InjectedFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.soldavex.secretmaster.R
@@ -14,7 +14,7 @@ import com.luck.picture.lib.tools.SPUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashScreenFragment : Fragment(R.layout.fragment_splash_screen) {
+class SplashScreenFragment : InjectedFragment(R.layout.fragment_splash_screen) {
 
     private val viewModel: SplashScreenViewModel by viewModels()
     val vm: MainVM by lazy {
@@ -33,7 +33,7 @@ class SplashScreenFragment : Fragment(R.layout.fragment_splash_screen) {
             viewModel.checkApplicationState()
         }
         // property id of appStartState
-        viewModel.addOnPropertyChange(1){
+        viewModel.addOnPropertyChange<AppStartState?>(1){
             // Only non-null states navigate. The null initial value does nothing.
             when (it) {
                 AppStartState.FIRST_START ->

@@ -1,0 +1,5 @@
+package com.soldavex.secretmaster
+
+enum class ApplicationState {
+    LOCKED, UNLOCKED
+}

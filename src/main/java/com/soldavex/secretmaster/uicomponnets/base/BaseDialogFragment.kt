@@ -1,0 +1,32 @@
+package com.soldavex.secretmaster.uicomponnets.base
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.soldavex.secretmaster.di.AppComponent
+
+/**
+ * Entry point base for dialogs with a data-bound layout, as [BaseFragment].
+ */
+abstract class BaseDialogFragment<T : ViewDataBinding>(private val layoutId: Int) : DialogFragment() {
+
+    lateinit var binding: T
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        AppComponent.of(context).inject(this)
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        AppComponent.of(requireContext()).viewModelFactory(super.getDefaultViewModelProviderFactory())
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflateBinding<T>(inflater, layoutId, container) { binding = it; bind(it) }
+
+    open fun bind(binding: T) {}
+}
