@@ -16,14 +16,12 @@ import androidx.databinding.ViewDataBinding;
 import com.soldavex.secretmaster.R;
 
 public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Maps each view id to its slot in the bindings array; slot 0 is the LinearLayout root.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 1);
     sViewsWithIds.put(R.id.tv_title, 2);
@@ -41,7 +39,6 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivityFeedBackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The order is the base constructor's: button, content, contact, toolbar, title.
     super(bindingComponent, root, 0
         , (AppCompatButton) bindings[5]
         , (AppCompatEditText) bindings[3]
@@ -57,19 +54,13 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-        mDirtyFlags = 0x1L;
-    }
+    synchronized(this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
-    }
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 

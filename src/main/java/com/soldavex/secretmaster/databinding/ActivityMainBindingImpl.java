@@ -39,19 +39,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-        mDirtyFlags = 0x1L;
-    }
+    synchronized(this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
-    }
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 

@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Binding for layout activity_webview: llContainer, toolbar, tvTitle.
- */
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llContainer;
@@ -38,47 +35,12 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * @deprecated use {@link ActivityWebviewBinding#inflate(LayoutInflater, ViewGroup, boolean)}.
-   */
-  @NonNull
-  @Deprecated
-  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * @deprecated use {@link ActivityWebviewBinding#inflate(LayoutInflater)}.
-   */
-  @NonNull
-  @Deprecated
-  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, null, false, component);
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityWebviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * @deprecated use {@link ActivityWebviewBinding#bind(View)}.
-   */
-  @Deprecated
-  @NonNull
-  public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWebviewBinding)bind(component, view, R.layout.activity_webview);
+    return (ActivityWebviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_webview);
   }
 }

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Binding for layout df_first_protocal: btnAgree, tvXieyi, tvYinsi.
- */
 public abstract class DfFirstProtocalBinding extends ViewDataBinding {
   @NonNull
   public final Button btnAgree;
@@ -37,47 +34,12 @@ public abstract class DfFirstProtocalBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DfFirstProtocalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * @deprecated use {@link DfFirstProtocalBinding#inflate(LayoutInflater, ViewGroup, boolean)}.
-   */
-  @NonNull
-  @Deprecated
-  public static DfFirstProtocalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DfFirstProtocalBinding>inflateInternal(inflater, R.layout.df_first_protocal, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DfFirstProtocalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * @deprecated use {@link DfFirstProtocalBinding#inflate(LayoutInflater)}.
-   */
-  @NonNull
-  @Deprecated
-  public static DfFirstProtocalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DfFirstProtocalBinding>inflateInternal(inflater, R.layout.df_first_protocal, null, false, component);
+  public static DfFirstProtocalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DfFirstProtocalBinding>inflateInternal(inflater, R.layout.df_first_protocal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DfFirstProtocalBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * @deprecated use {@link DfFirstProtocalBinding#bind(View)}.
-   */
-  @Deprecated
-  @NonNull
-  public static DfFirstProtocalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DfFirstProtocalBinding)bind(component, view, R.layout.df_first_protocal);
+    return (DfFirstProtocalBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.df_first_protocal);
   }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.soldavex.secretmaster.R;
 
 public class DfFirstProtocalBindingImpl extends DfFirstProtocalBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,7 +32,6 @@ public class DfFirstProtocalBindingImpl extends DfFirstProtocalBinding {
 
   public DfFirstProtocalBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // Slot 0 is the root; the others follow sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private DfFirstProtocalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,26 +48,18 @@ public class DfFirstProtocalBindingImpl extends DfFirstProtocalBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-        // The layout has no variables, so one bit marks the whole binding dirty.
-        mDirtyFlags = 0x1L;
-    }
+    synchronized(this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
-    }
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // There are no variables to store, so every id is accepted.
         return true;
   }
 

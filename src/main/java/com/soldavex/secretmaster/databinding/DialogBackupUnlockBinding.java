@@ -15,10 +15,6 @@ import com.soldavex.secretmaster.R;
 import com.soldavex.secretmaster.backup.ui.UnlockBackupDialogFragment;
 import com.soldavex.secretmaster.backup.ui.UnlockBackupViewModel;
 
-/**
- * Exposes the included password field and the button of dialog_backup_unlock, along with the
- * bindable view model and dialog. Instances come from inflate or bind.
- */
 public abstract class DialogBackupUnlockBinding extends ViewDataBinding {
     @NonNull
     public final PasswordEditTextBinding backupPasswordField;
@@ -52,33 +48,11 @@ public abstract class DialogBackupUnlockBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogBackupUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogBackupUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((DialogBackupUnlockBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_backup_unlock, root, attachToRoot, bindingComponent)));
+        return ViewDataBinding.<DialogBackupUnlockBinding>inflateInternal(inflater, R.layout.dialog_backup_unlock, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogBackupUnlockBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogBackupUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((DialogBackupUnlockBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_backup_unlock, null, false, bindingComponent)));
-    }
-
     public static DialogBackupUnlockBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return (DialogBackupUnlockBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_backup_unlock);
     }
-
-    @Deprecated
-    public static DialogBackupUnlockBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogBackupUnlockBinding) bind(bindingComponent, view, R.layout.dialog_backup_unlock);
-    }
-
 }

@@ -7,18 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Binds the backup password dialog: the button calls the dialog, and the included password field
- * is bound along with it.
- */
 public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding implements com.soldavex.secretmaster.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The root (slot 0) holds the included password field, which takes slot 2.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
             new String[] {"password_edit_text"},
@@ -26,10 +20,8 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
             new int[] {R.layout.password_edit_text});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
@@ -37,7 +29,6 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogBackupUnlockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No expression reads the view model, so it is not observed.
         super(bindingComponent, root, 0
             , (com.soldavex.secretmaster.databinding.PasswordEditTextBinding) bindings[2]
             , (android.widget.Button) bindings[1]
@@ -46,37 +37,27 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback1 = new com.soldavex.secretmaster.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x4L;
-        }
+        synchronized(this) { mDirtyFlags = 0x4L; }
         backupPasswordField.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (backupPasswordField.hasPendingBindings()) {
-            return true;
-        }
+        synchronized(this) { if (mDirtyFlags != 0) return true; }
+        if (backupPasswordField.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28: viewModel, 7: context
         if (28 == variableId) {
             setViewModel((com.soldavex.secretmaster.backup.ui.UnlockBackupViewModel) variable);
         }
@@ -94,9 +75,7 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
     }
     public void setContext(@Nullable com.soldavex.secretmaster.backup.ui.UnlockBackupDialogFragment Context) {
         this.mContext = Context;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }
@@ -120,33 +99,16 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-
             this.backupUnlockButton.setOnClickListener(mCallback1);
         }
         executeBindingsOn(backupPasswordField);
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
         com.soldavex.secretmaster.backup.ui.UnlockBackupDialogFragment context = mContext;
-        // context != null
-        boolean contextJavaLangObjectNull = false;
-
-
-
-        contextJavaLangObjectNull = (context) != (null);
+        boolean contextJavaLangObjectNull = (context) != (null);
         if (contextJavaLangObjectNull) {
-
-
-
-
             context.unlockBackup();
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): context
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -14,10 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.soldavex.secretmaster.R;
 import com.soldavex.secretmaster.model.entities.Photo;
 
-/**
- * Exposes the value views of dialog_bottom_sheet_details and the item whose details they show.
- * Instances come from inflate or bind.
- */
 public abstract class DialogBottomSheetDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView detailsDate;
@@ -47,33 +43,11 @@ public abstract class DialogBottomSheetDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogBottomSheetDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogBottomSheetDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((DialogBottomSheetDetailsBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bottom_sheet_details, root, attachToRoot, bindingComponent)));
+        return ViewDataBinding.<DialogBottomSheetDetailsBinding>inflateInternal(inflater, R.layout.dialog_bottom_sheet_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogBottomSheetDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogBottomSheetDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((DialogBottomSheetDetailsBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bottom_sheet_details, null, false, bindingComponent)));
-    }
-
     public static DialogBottomSheetDetailsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return (DialogBottomSheetDetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_bottom_sheet_details);
     }
-
-    @Deprecated
-    public static DialogBottomSheetDetailsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogBottomSheetDetailsBinding) bind(bindingComponent, view, R.layout.dialog_bottom_sheet_details);
-    }
-
 }

@@ -5,12 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binds the details sheet: name, type, readable size and import date of metaData. The item is not
- * observable, so only setting it rebinds.
- */
 public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetailsBinding  {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -19,7 +14,6 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -45,26 +39,19 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
+        synchronized(this) { mDirtyFlags = 0x2L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized(this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: metaData
         if (14 == variableId) {
             setMetaData((com.soldavex.secretmaster.model.entities.Photo) variable);
         }
@@ -76,9 +63,7 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
 
     public void setMetaData(@Nullable com.soldavex.secretmaster.model.entities.Photo MetaData) {
         this.mMetaData = MetaData;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(14);
         super.requestRebind();
     }
@@ -103,8 +88,6 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (metaData != null) {
-                // read metaData.name, metaData.type, Formatter.formatFileSize(context, metaData.size),
-                // DateFormat.getDateTimeInstance().format(metaData.importedAt)
                 metaDataName = metaData.getName();
                 metaDataType = metaData.getType();
                 metaDataSize = android.text.format.Formatter.formatFileSize(getRoot().getContext(), metaData.getSize());
@@ -116,10 +99,5 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsDate, metaDataImportedAt);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): metaData
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

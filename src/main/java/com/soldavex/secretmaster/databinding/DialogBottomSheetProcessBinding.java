@@ -14,10 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.soldavex.secretmaster.R;
 import com.soldavex.secretmaster.uicomponnets.bindings.ProcessViewModel;
 
-/**
- * Exposes the title of dialog_bottom_sheet_process and the bindable view model whose progress it
- * shows. Instances come from inflate or bind.
- */
 public abstract class DialogBottomSheetProcessBinding extends ViewDataBinding {
     @NonNull
     public final TextView processTitle;
@@ -38,33 +34,11 @@ public abstract class DialogBottomSheetProcessBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogBottomSheetProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogBottomSheetProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((DialogBottomSheetProcessBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bottom_sheet_process, root, attachToRoot, bindingComponent)));
+        return ViewDataBinding.<DialogBottomSheetProcessBinding>inflateInternal(inflater, R.layout.dialog_bottom_sheet_process, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogBottomSheetProcessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogBottomSheetProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((DialogBottomSheetProcessBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bottom_sheet_process, null, false, bindingComponent)));
-    }
-
     public static DialogBottomSheetProcessBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return (DialogBottomSheetProcessBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_bottom_sheet_process);
     }
-
-    @Deprecated
-    public static DialogBottomSheetProcessBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogBottomSheetProcessBinding) bind(bindingComponent, view, R.layout.dialog_bottom_sheet_process);
-    }
-
 }

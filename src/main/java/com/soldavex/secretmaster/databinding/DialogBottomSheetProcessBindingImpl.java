@@ -7,23 +7,16 @@ import androidx.annotation.Nullable;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Binds the progress dialog layout: "current / elementsToProcess", the progress bar and its
- * percentage, and an indeterminate bar while the process has not started.
- */
 public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProcessBinding  {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The title has an id but no expression, so it fills slot 4 after the tagged views 0 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.processTitle, 4);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -54,26 +47,19 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x20L;
-        }
+        synchronized(this) { mDirtyFlags = 0x20L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized(this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28: viewModel
         if (28 == variableId) {
             setViewModel((com.soldavex.secretmaster.uicomponnets.bindings.ProcessViewModel<?>) variable);
         }
@@ -86,9 +72,7 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
     public void setViewModel(@Nullable com.soldavex.secretmaster.uicomponnets.bindings.ProcessViewModel<?> ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(28);
         super.requestRebind();
     }
@@ -102,39 +86,24 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
         return false;
     }
     private boolean onChangeViewModel(com.soldavex.secretmaster.uicomponnets.bindings.ProcessViewModel<?> ViewModel, int fieldId) {
-        // whole view model
         if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x1L; }
             return true;
         }
-        // elements to process
         else if (fieldId == 11) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x2L; }
             return true;
         }
-        // current
         else if (fieldId == 8) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x4L; }
             return true;
         }
-        // progress percent
         else if (fieldId == 23) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x8L; }
             return true;
         }
-        // process state
         else if (fieldId == 22) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x10L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x10L; }
             return true;
         }
         return false;
@@ -155,38 +124,22 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if (viewModel != null) {
-                // read viewModel.elementsToProcess, current, progressPercent, processState
                 viewModelElementsToProcess = viewModel.getElementsToProcess();
                 viewModelCurrent = viewModel.getCurrent();
                 viewModelProgressPercent = viewModel.getProgressPercent();
                 viewModelProcessState = viewModel.getProcessState();
             }
         }
-        // 0x27: view model, elementsToProcess, current or a full invalidation
         if ((dirtyFlags & 0x27L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, this.mboundView1.getResources().getString(R.string.process_counter, viewModelCurrent, viewModelElementsToProcess));
         }
-        // 0x29: view model, progressPercent or a full invalidation
         if ((dirtyFlags & 0x29L) != 0) {
-
             this.mboundView2.setProgress(viewModelProgressPercent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, this.mboundView3.getResources().getString(R.string.process_percent, viewModelProgressPercent));
         }
-        // 0x31: view model, processState or a full invalidation
         if ((dirtyFlags & 0x31L) != 0) {
-
             this.mboundView2.setIndeterminate(viewModelProcessState == com.soldavex.secretmaster.uicomponnets.bindings.ProcessState.IDLE);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): viewModel.elementsToProcess
-        flag 2 (0x4L): viewModel.current
-        flag 3 (0x8L): viewModel.progressPercent
-        flag 4 (0x10L): viewModel.processState
-        flag 5 (0x20L): null
-    flag mapping end*/
 }

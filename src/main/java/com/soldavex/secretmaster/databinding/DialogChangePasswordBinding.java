@@ -16,10 +16,6 @@ import com.soldavex.secretmaster.R;
 import com.soldavex.secretmaster.settings.ui.changepassword.ChangePasswordDialog;
 import com.soldavex.secretmaster.settings.ui.changepassword.ChangePasswordViewModel;
 
-/**
- * Exposes the three included password fields of dialog_change_password, its error text and button,
- * along with the bindable view model and dialog. Instances come from inflate or bind.
- */
 public abstract class DialogChangePasswordBinding extends ViewDataBinding {
     @NonNull
     public final Button changePasswordButton;
@@ -64,33 +60,11 @@ public abstract class DialogChangePasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((DialogChangePasswordBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_change_password, root, attachToRoot, bindingComponent)));
+        return ViewDataBinding.<DialogChangePasswordBinding>inflateInternal(inflater, R.layout.dialog_change_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((DialogChangePasswordBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_change_password, null, false, bindingComponent)));
-    }
-
     public static DialogChangePasswordBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return (DialogChangePasswordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_change_password);
     }
-
-    @Deprecated
-    public static DialogChangePasswordBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogChangePasswordBinding) bind(bindingComponent, view, R.layout.dialog_change_password);
-    }
-
 }

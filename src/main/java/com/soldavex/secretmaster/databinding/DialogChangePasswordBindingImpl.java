@@ -7,18 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Binds the change-password dialog: the error text follows the view model's state, the button
- * calls the dialog, and the three included password fields are bound along with it.
- */
 public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding implements com.soldavex.secretmaster.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The root (slot 0) holds the three includes, which take slots 3 to 5 in layout order.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
             new String[] {"password_edit_text", "password_edit_text", "password_edit_text"},
@@ -26,10 +20,8 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
             new int[] {R.layout.password_edit_text, R.layout.password_edit_text, R.layout.password_edit_text});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
@@ -49,16 +41,13 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback1 = new com.soldavex.secretmaster.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x8L;
-        }
+        synchronized(this) { mDirtyFlags = 0x8L; }
         oldPasswordField.invalidateAll();
         newPasswordField.invalidateAll();
         newPasswordConfirmField.invalidateAll();
@@ -67,28 +56,16 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        // An included field with pending bindings is run from this binding's executeBindings.
-        if (oldPasswordField.hasPendingBindings()) {
-            return true;
-        }
-        if (newPasswordField.hasPendingBindings()) {
-            return true;
-        }
-        if (newPasswordConfirmField.hasPendingBindings()) {
-            return true;
-        }
+        synchronized(this) { if (mDirtyFlags != 0) return true; }
+        if (oldPasswordField.hasPendingBindings()) return true;
+        if (newPasswordField.hasPendingBindings()) return true;
+        if (newPasswordConfirmField.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28: viewModel, 7: context
         if (28 == variableId) {
             setViewModel((com.soldavex.secretmaster.settings.ui.changepassword.ChangePasswordViewModel) variable);
         }
@@ -104,18 +81,13 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
     public void setViewModel(@Nullable com.soldavex.secretmaster.settings.ui.changepassword.ChangePasswordViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(28);
         super.requestRebind();
     }
     public void setContext(@Nullable com.soldavex.secretmaster.settings.ui.changepassword.ChangePasswordDialog Context) {
         this.mContext = Context;
-        synchronized(this) {
-            // Flag 1 is in no read mask: the dialog is only used when the button is clicked.
-            mDirtyFlags |= 0x2L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }
@@ -137,18 +109,12 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
         return false;
     }
     private boolean onChangeViewModel(com.soldavex.secretmaster.settings.ui.changepassword.ChangePasswordViewModel ViewModel, int fieldId) {
-        // whole view model
         if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x1L; }
             return true;
         }
-        // change password state
         else if (fieldId == 5) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x4L; }
             return true;
         }
         return false;
@@ -165,14 +131,10 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
         java.lang.String viewModelChangePasswordStateText = null;
         com.soldavex.secretmaster.settings.ui.changepassword.ChangePasswordViewModel viewModel = mViewModel;
 
-        // 0xd = 0x8 | 0x4 | 0x1: a full invalidation, a state change, or a new view model.
         if ((dirtyFlags & 0xdL) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.changePasswordState
                     viewModelChangePasswordState = viewModel.getChangePasswordState();
                 }
-                // Only the two refusals have a message; every other state clears it.
                 if (viewModelChangePasswordState == com.soldavex.secretmaster.settings.ui.changepassword.ChangePasswordState.WRONG_OLD_PASSWORD) {
                     viewModelChangePasswordStateText = this.changePasswordError.getResources().getString(R.string.change_password_wrong_old);
                 }
@@ -181,11 +143,9 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-
             this.changePasswordButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changePasswordError, viewModelChangePasswordStateText);
         }
         executeBindingsOn(oldPasswordField);
@@ -193,28 +153,11 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
         executeBindingsOn(newPasswordConfirmField);
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
         com.soldavex.secretmaster.settings.ui.changepassword.ChangePasswordDialog context = mContext;
-        // context != null
-        boolean contextJavaLangObjectNull = false;
-
-
-
-        contextJavaLangObjectNull = (context) != (null);
+        boolean contextJavaLangObjectNull = (context) != (null);
         if (contextJavaLangObjectNull) {
-
-
-
-
             context.changePassword();
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): context
-        flag 2 (0x4L): viewModel.changePasswordState
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

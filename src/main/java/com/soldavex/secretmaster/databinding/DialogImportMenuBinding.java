@@ -14,10 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.soldavex.secretmaster.R;
 import com.soldavex.secretmaster.gallery.ui.GalleryFragment;
 
-/**
- * Exposes the two entries of dialog_import_menu and the bindable fragment their clicks go to.
- * Instances come from inflate or bind.
- */
 public abstract class DialogImportMenuBinding extends ViewDataBinding {
     @NonNull
     public final TextView importMenuBackup;
@@ -41,33 +37,11 @@ public abstract class DialogImportMenuBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogImportMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogImportMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((DialogImportMenuBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_import_menu, root, attachToRoot, bindingComponent)));
+        return ViewDataBinding.<DialogImportMenuBinding>inflateInternal(inflater, R.layout.dialog_import_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogImportMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogImportMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((DialogImportMenuBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_import_menu, null, false, bindingComponent)));
-    }
-
     public static DialogImportMenuBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return (DialogImportMenuBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_import_menu);
     }
-
-    @Deprecated
-    public static DialogImportMenuBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogImportMenuBinding) bind(bindingComponent, view, R.layout.dialog_import_menu);
-    }
-
 }

@@ -5,11 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binds the import menu layout: each entry's click goes to the gallery fragment set as context.
- */
 public class DialogImportMenuBindingImpl extends DialogImportMenuBinding implements com.soldavex.secretmaster.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -18,10 +14,8 @@ public class DialogImportMenuBindingImpl extends DialogImportMenuBinding impleme
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -40,7 +34,6 @@ public class DialogImportMenuBindingImpl extends DialogImportMenuBinding impleme
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback1 = new com.soldavex.secretmaster.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.soldavex.secretmaster.generated.callback.OnClickListener(this, 2);
         invalidateAll();
@@ -48,26 +41,19 @@ public class DialogImportMenuBindingImpl extends DialogImportMenuBinding impleme
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
+        synchronized(this) { mDirtyFlags = 0x2L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized(this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: context
         if (7 == variableId) {
             setContext((com.soldavex.secretmaster.gallery.ui.GalleryFragment) variable);
         }
@@ -79,10 +65,7 @@ public class DialogImportMenuBindingImpl extends DialogImportMenuBinding impleme
 
     public void setContext(@Nullable com.soldavex.secretmaster.gallery.ui.GalleryFragment Context) {
         this.mContext = Context;
-        synchronized(this) {
-            // the context is only read on click, so no view depends on flag 0
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }
@@ -100,13 +83,11 @@ public class DialogImportMenuBindingImpl extends DialogImportMenuBinding impleme
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-
             this.importMenuBackup.setOnClickListener(mCallback2);
             this.importMenuPhotos.setOnClickListener(mCallback1);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
         com.soldavex.secretmaster.gallery.ui.GalleryFragment context = mContext;
         if (context == null) {
             return;
@@ -122,10 +103,5 @@ public class DialogImportMenuBindingImpl extends DialogImportMenuBinding impleme
             }
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): context
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class DialogNewsBindingImpl extends DialogNewsBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -23,7 +22,6 @@ public class DialogNewsBindingImpl extends DialogNewsBinding {
 
   public DialogNewsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // Slot 0 is the root; the others follow sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   private DialogNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,26 +35,18 @@ public class DialogNewsBindingImpl extends DialogNewsBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-        // The layout has no variables, so one bit marks the whole binding dirty.
-        mDirtyFlags = 0x1L;
-    }
+    synchronized(this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
-    }
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // There are no variables to store, so every id is accepted.
         return true;
   }
 

@@ -16,10 +16,6 @@ import com.soldavex.secretmaster.R;
 import com.soldavex.secretmaster.backup.ui.RestoreBackupDialogFragment;
 import com.soldavex.secretmaster.backup.ui.RestoreBackupViewModel;
 
-/**
- * Exposes the views of dialog_restore_backup that have ids, along with the bindable view model
- * and dialog. Instances come from inflate or bind.
- */
 public abstract class DialogRestoreBackupBinding extends ViewDataBinding {
     @NonNull
     public final Button restoreButton;
@@ -58,33 +54,11 @@ public abstract class DialogRestoreBackupBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRestoreBackupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogRestoreBackupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((DialogRestoreBackupBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_restore_backup, root, attachToRoot, bindingComponent)));
+        return ViewDataBinding.<DialogRestoreBackupBinding>inflateInternal(inflater, R.layout.dialog_restore_backup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogRestoreBackupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogRestoreBackupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((DialogRestoreBackupBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_restore_backup, null, false, bindingComponent)));
-    }
-
     public static DialogRestoreBackupBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return (DialogRestoreBackupBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_restore_backup);
     }
-
-    @Deprecated
-    public static DialogRestoreBackupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogRestoreBackupBinding) bind(bindingComponent, view, R.layout.dialog_restore_backup);
-    }
-
 }

@@ -7,12 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Binds the restore dialog: the backup's file name, size and number of items, the progress while
- * restoring, and the restore button, enabled once a readable backup is loaded.
- */
 public class DialogRestoreBackupBindingImpl extends DialogRestoreBackupBinding implements com.soldavex.secretmaster.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -21,12 +16,10 @@ public class DialogRestoreBackupBindingImpl extends DialogRestoreBackupBinding i
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ProgressBar mboundView4;
-    // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
@@ -49,33 +42,25 @@ public class DialogRestoreBackupBindingImpl extends DialogRestoreBackupBinding i
         this.restoreItems.setTag(null);
         this.restoreSize.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback1 = new com.soldavex.secretmaster.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x80L;
-        }
+        synchronized(this) { mDirtyFlags = 0x80L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized(this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28: viewModel, 7: context
         if (28 == variableId) {
             setViewModel((com.soldavex.secretmaster.backup.ui.RestoreBackupViewModel) variable);
         }
@@ -91,18 +76,13 @@ public class DialogRestoreBackupBindingImpl extends DialogRestoreBackupBinding i
     public void setViewModel(@Nullable com.soldavex.secretmaster.backup.ui.RestoreBackupViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(28);
         super.requestRebind();
     }
     public void setContext(@Nullable com.soldavex.secretmaster.backup.ui.RestoreBackupDialogFragment Context) {
         this.mContext = Context;
-        synchronized(this) {
-            // Flag 1 is in no read mask: the dialog is only used when the button is clicked.
-            mDirtyFlags |= 0x2L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }
@@ -116,46 +96,28 @@ public class DialogRestoreBackupBindingImpl extends DialogRestoreBackupBinding i
         return false;
     }
     private boolean onChangeViewModel(com.soldavex.secretmaster.backup.ui.RestoreBackupViewModel ViewModel, int fieldId) {
-        // whole view model
         if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x1L; }
             return true;
         }
-        // zip file name
         else if (fieldId == 29) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x4L; }
             return true;
         }
-        // backup size
         else if (fieldId == 2) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x8L; }
             return true;
         }
-        // meta data
         else if (fieldId == 14) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x10L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x10L; }
             return true;
         }
-        // progress percent
         else if (fieldId == 23) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x20L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x20L; }
             return true;
         }
-        // restore state
         else if (fieldId == 24) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x40L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x40L; }
             return true;
         }
         return false;
@@ -176,75 +138,44 @@ public class DialogRestoreBackupBindingImpl extends DialogRestoreBackupBinding i
         com.soldavex.secretmaster.backup.ui.RestoreState viewModelRestoreState = null;
         com.soldavex.secretmaster.backup.ui.RestoreBackupViewModel viewModel = mViewModel;
 
-        // 0xfd is every flag except flag 1 (the dialog).
         if ((dirtyFlags & 0xfdL) != 0) {
             if (viewModel != null) {
-                // read viewModel.zipFileName, backupSize, metaData, progressPercent, restoreState
                 viewModelZipFileName = viewModel.getZipFileName();
                 viewModelBackupSize = viewModel.getBackupSize();
                 viewModelMetaData = viewModel.getMetaData();
                 viewModelProgressPercent = viewModel.getProgressPercent();
                 viewModelRestoreState = viewModel.getRestoreState();
             }
-            // No count is shown until a meta entry has been read.
             if (viewModelMetaData != null) {
                 viewModelMetaDataPhotosSizeText = this.restoreItems.getResources().getString(R.string.restore_items, viewModelMetaData.getPhotos().size());
             }
         }
         if ((dirtyFlags & 0x85L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restoreFileName, viewModelZipFileName);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restoreSize, viewModelBackupSize);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restoreItems, viewModelMetaDataPhotosSizeText);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-
             this.mboundView4.setProgress(viewModelProgressPercent);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-
-            // The bar shows only while restoring; the button works only on a loaded backup.
             this.mboundView4.setVisibility(viewModelRestoreState == com.soldavex.secretmaster.backup.ui.RestoreState.RESTORING ? android.view.View.VISIBLE : android.view.View.GONE);
             this.restoreButton.setEnabled(viewModelRestoreState == com.soldavex.secretmaster.backup.ui.RestoreState.READY);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-
             this.restoreButton.setOnClickListener(mCallback1);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
         com.soldavex.secretmaster.backup.ui.RestoreBackupDialogFragment context = mContext;
-        // context != null
-        boolean contextJavaLangObjectNull = false;
-
-
-
-        contextJavaLangObjectNull = (context) != (null);
+        boolean contextJavaLangObjectNull = (context) != (null);
         if (contextJavaLangObjectNull) {
-
-
-
-
             context.unlockBackup();
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): context
-        flag 2 (0x4L): viewModel.zipFileName
-        flag 3 (0x8L): viewModel.backupSize
-        flag 4 (0x10L): viewModel.metaData
-        flag 5 (0x20L): viewModel.progressPercent
-        flag 6 (0x40L): viewModel.restoreState
-        flag 7 (0x80L): null
-    flag mapping end*/
 }

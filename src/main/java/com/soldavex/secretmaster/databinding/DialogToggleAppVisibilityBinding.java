@@ -15,10 +15,6 @@ import com.soldavex.secretmaster.R;
 import com.soldavex.secretmaster.settings.ui.hideapp.ToggleAppVisibilityDialog;
 import com.soldavex.secretmaster.settings.ui.hideapp.ToggleAppVisibilityViewModel;
 
-/**
- * Binding for layout dialog_toggle_app_visibility: the bindable view model and dialog, and the
- * fragment container, the only view with an id.
- */
 public abstract class DialogToggleAppVisibilityBinding extends ViewDataBinding {
     @NonNull
     public final FragmentContainerView dialogHideAppFragmentContainer;
@@ -48,38 +44,12 @@ public abstract class DialogToggleAppVisibilityBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogToggleAppVisibilityBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogToggleAppVisibilityBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogToggleAppVisibilityBinding>inflateInternal(inflater, R.layout.dialog_toggle_app_visibility, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DialogToggleAppVisibilityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogToggleAppVisibilityBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable Object component) {
-        return ViewDataBinding.<DialogToggleAppVisibilityBinding>inflateInternal(inflater, R.layout.dialog_toggle_app_visibility, null, false, component);
+    public static DialogToggleAppVisibilityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogToggleAppVisibilityBinding>inflateInternal(inflater, R.layout.dialog_toggle_app_visibility, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogToggleAppVisibilityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static DialogToggleAppVisibilityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogToggleAppVisibilityBinding)bind(component, view, R.layout.dialog_toggle_app_visibility);
+        return (DialogToggleAppVisibilityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_toggle_app_visibility);
     }
 }

@@ -7,32 +7,24 @@ import androidx.annotation.Nullable;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Binds the image viewer layout: the toolbar title from the item shown, and the bottom toolbar's
- * details, export and delete buttons.
- */
 public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding implements com.soldavex.secretmaster.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views with ids but no expressions fill slots 5 to 7 after the tagged views 0 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.viewPhotoAppBarLayout, 5);
         sViewsWithIds.put(R.id.viewPhotoBottomToolbarLayout, 6);
         sViewsWithIds.put(R.id.viewPhotoViewPager, 7);
     }
-    // views
     @NonNull
     private final android.widget.ImageButton mboundView2;
     @NonNull
     private final android.widget.ImageButton mboundView3;
     @NonNull
     private final android.widget.ImageButton mboundView4;
-    // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -60,7 +52,6 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
         this.mboundView4 = (android.widget.ImageButton) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback1 = new com.soldavex.secretmaster.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.soldavex.secretmaster.generated.callback.OnClickListener(this, 2);
         mCallback3 = new com.soldavex.secretmaster.generated.callback.OnClickListener(this, 3);
@@ -69,26 +60,19 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x8L;
-        }
+        synchronized(this) { mDirtyFlags = 0x8L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized(this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28: viewModel, 7: context
         if (28 == variableId) {
             setViewModel((com.soldavex.secretmaster.imageviewer.ui.ImageViewerViewModel) variable);
         }
@@ -104,18 +88,13 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
     public void setViewModel(@Nullable com.soldavex.secretmaster.imageviewer.ui.ImageViewerViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(28);
         super.requestRebind();
     }
     public void setContext(@Nullable com.soldavex.secretmaster.imageviewer.ui.ImageViewerFragment Context) {
         this.mContext = Context;
-        synchronized(this) {
-            // Used only when a button is clicked, so no view update follows.
-            mDirtyFlags |= 0x2L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }
@@ -129,18 +108,12 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
         return false;
     }
     private boolean onChangeViewModel(com.soldavex.secretmaster.imageviewer.ui.ImageViewerViewModel ViewModel, int fieldId) {
-        // whole view model
         if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x1L; }
             return true;
         }
-        // current photo
         else if (fieldId == 9) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x4L; }
             return true;
         }
         return false;
@@ -157,27 +130,22 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
         java.lang.String viewModelCurrentPhotoName = null;
         com.soldavex.secretmaster.imageviewer.ui.ImageViewerViewModel viewModel = mViewModel;
 
-        // 0xd: a full invalidation, a current photo change, or a new view model
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
-                // read viewModel.currentPhoto
                 viewModelCurrentPhoto = viewModel.getCurrentPhoto();
             }
             if (viewModelCurrentPhoto != null) {
-                // read viewModel.currentPhoto.name
                 viewModelCurrentPhotoName = viewModelCurrentPhoto.getName();
             }
             this.viewPhotoToolbar.setTitle(viewModelCurrentPhotoName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-
             this.mboundView2.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);
             this.mboundView4.setOnClickListener(mCallback3);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
         com.soldavex.secretmaster.imageviewer.ui.ImageViewerFragment context = mContext;
         if (context == null) {
             return;
@@ -197,12 +165,5 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
             }
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): context
-        flag 2 (0x4L): viewModel.currentPhoto
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Binding for layout fragment_onboarding: btnContinue.
- */
 public abstract class FragmentOnboardingBinding extends ViewDataBinding {
   @NonNull
   public final Button btnContinue;
@@ -26,47 +23,12 @@ public abstract class FragmentOnboardingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * @deprecated use {@link FragmentOnboardingBinding#inflate(LayoutInflater, ViewGroup, boolean)}.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOnboardingBinding>inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * @deprecated use {@link FragmentOnboardingBinding#inflate(LayoutInflater)}.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentOnboardingBinding>inflateInternal(inflater, R.layout.fragment_onboarding, null, false, component);
+  public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOnboardingBinding>inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentOnboardingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * @deprecated use {@link FragmentOnboardingBinding#bind(View)}.
-   */
-  @Deprecated
-  @NonNull
-  public static FragmentOnboardingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOnboardingBinding)bind(component, view, R.layout.fragment_onboarding);
+    return (FragmentOnboardingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_onboarding);
   }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.soldavex.secretmaster.R;
 
 public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -30,7 +29,6 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
 
   public FragmentOnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // Slot 0 is the root; the others follow sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private FragmentOnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,26 +43,18 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-        // The layout has no variables, so one bit marks the whole binding dirty.
-        mDirtyFlags = 0x1L;
-    }
+    synchronized(this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
-    }
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // There are no variables to store, so every id is accepted.
         return true;
   }
 

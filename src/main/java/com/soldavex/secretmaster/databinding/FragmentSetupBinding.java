@@ -17,9 +17,6 @@ import com.soldavex.secretmaster.R;
 import com.soldavex.secretmaster.setup.ui.SetupFragment;
 import com.soldavex.secretmaster.setup.ui.SetupViewModel;
 
-/**
- * Exposes the hint and the pattern views of fragment_setup, along with the bindable view model and fragment.
- */
 public abstract class FragmentSetupBinding extends ViewDataBinding {
     @NonNull
     public final TextView setupHint;
@@ -55,17 +52,11 @@ public abstract class FragmentSetupBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSetupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ((FragmentSetupBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup, root, attachToRoot, DataBindingUtil.getDefaultComponent())));
+        return ViewDataBinding.<FragmentSetupBinding>inflateInternal(inflater, R.layout.fragment_setup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentSetupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     public static FragmentSetupBinding bind(@NonNull View view) {
-        // The view must have been inflated from fragment_setup.
         return (FragmentSetupBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_setup);
     }
-
 }

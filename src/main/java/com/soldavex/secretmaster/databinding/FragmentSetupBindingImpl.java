@@ -7,11 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Binds the setup hint to the message of the view model's setup state.
- */
 public class FragmentSetupBindingImpl extends FragmentSetupBinding {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -22,7 +18,6 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding {
         sViewsWithIds.put(R.id.patternIndicatorView, 2);
         sViewsWithIds.put(R.id.patternLockView, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -44,26 +39,19 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x8L;
-        }
+        synchronized(this) { mDirtyFlags = 0x8L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized(this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28: viewModel, 7: context
         if (28 == variableId) {
             setViewModel((com.soldavex.secretmaster.setup.ui.SetupViewModel) variable);
         }
@@ -79,14 +67,11 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding {
     public void setViewModel(@Nullable com.soldavex.secretmaster.setup.ui.SetupViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(28);
         super.requestRebind();
     }
     public void setContext(@Nullable com.soldavex.secretmaster.setup.ui.SetupFragment Context) {
-        // The context is not read by any expression.
         this.mContext = Context;
     }
 
@@ -99,18 +84,12 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding {
         return false;
     }
     private boolean onChangeViewModel(com.soldavex.secretmaster.setup.ui.SetupViewModel ViewModel, int fieldId) {
-        // whole view model
         if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x1L; }
             return true;
         }
-        // setup state
         else if (fieldId == 25) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x4L; }
             return true;
         }
         return false;
@@ -125,19 +104,9 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding {
         }
         com.soldavex.secretmaster.setup.ui.SetupViewModel viewModel = mViewModel;
 
-        // 0xd = 0x8 | 0x4 | 0x1: a full invalidation, a setup state change, or a new view model.
-        // Without a view model the hint keeps the layout's text.
         if ((dirtyFlags & 0xdL) != 0 && viewModel != null) {
-            // read viewModel.setupState.message
             this.setupHint.setText(viewModel.getSetupState().getMessage());
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): context
-        flag 2 (0x4L): viewModel.setupState
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

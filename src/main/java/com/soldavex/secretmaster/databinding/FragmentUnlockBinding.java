@@ -17,9 +17,6 @@ import com.soldavex.secretmaster.R;
 import com.soldavex.secretmaster.unlock.ui.UnlockFragment;
 import com.soldavex.secretmaster.unlock.ui.UnlockViewModel;
 
-/**
- * Exposes the pattern views and the loading overlay of fragment_unlock, along with the bindable view model and fragment.
- */
 public abstract class FragmentUnlockBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout loadingOverlay;
@@ -55,17 +52,11 @@ public abstract class FragmentUnlockBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ((FragmentUnlockBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.fragment_unlock, root, attachToRoot, DataBindingUtil.getDefaultComponent())));
+        return ViewDataBinding.<FragmentUnlockBinding>inflateInternal(inflater, R.layout.fragment_unlock, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentUnlockBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     public static FragmentUnlockBinding bind(@NonNull View view) {
-        // The view must have been inflated from fragment_unlock.
         return (FragmentUnlockBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_unlock);
     }
-
 }

@@ -7,12 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * fragment_unlock has no expressions: the fragment drives the overlay and the pattern views, so
- * the variables are only stored.
- */
 public class FragmentUnlockBindingImpl extends FragmentUnlockBinding {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -24,7 +19,6 @@ public class FragmentUnlockBindingImpl extends FragmentUnlockBinding {
         sViewsWithIds.put(R.id.patternLockView, 2);
         sViewsWithIds.put(R.id.loadingOverlay, 3);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -45,26 +39,19 @@ public class FragmentUnlockBindingImpl extends FragmentUnlockBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x4L;
-        }
+        synchronized(this) { mDirtyFlags = 0x4L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized(this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28: viewModel, 7: context
         if (28 == variableId) {
             setViewModel((com.soldavex.secretmaster.unlock.ui.UnlockViewModel) variable);
         }
@@ -92,15 +79,8 @@ public class FragmentUnlockBindingImpl extends FragmentUnlockBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Nothing to bind; clearing the flags makes hasPendingBindings return false.
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): context
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -16,10 +16,6 @@ import com.soldavex.secretmaster.R;
 import com.soldavex.secretmaster.videoplayer.ui.VideoPlayerFragment;
 import com.soldavex.secretmaster.videoplayer.ui.VideoPlayerViewModel;
 
-/**
- * Exposes the views of fragment_video_player that have ids, along with the bindable view model and
- * fragment. Instances come from inflate or bind.
- */
 public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
     @NonNull
     public final SurfaceView videoPlayerSurface;
@@ -52,33 +48,11 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((FragmentVideoPlayerBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_player, root, attachToRoot, bindingComponent)));
+        return ViewDataBinding.<FragmentVideoPlayerBinding>inflateInternal(inflater, R.layout.fragment_video_player, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((FragmentVideoPlayerBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_player, null, false, bindingComponent)));
-    }
-
     public static FragmentVideoPlayerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return (FragmentVideoPlayerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_video_player);
     }
-
-    @Deprecated
-    public static FragmentVideoPlayerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentVideoPlayerBinding) bind(bindingComponent, view, R.layout.fragment_video_player);
-    }
-
 }

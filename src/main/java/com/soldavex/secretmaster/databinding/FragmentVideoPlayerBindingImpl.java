@@ -7,26 +7,18 @@ import androidx.annotation.Nullable;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Binds the video player layout: the view model's player onto the surface, and a tap on the
- * surface to pause or resume.
- */
 public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding implements com.soldavex.secretmaster.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The toolbar has an id but no expression, so it fills slot 2 after the tagged views 0 and 1.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.videoPlayerToolbar, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
 
@@ -42,33 +34,25 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
         this.mboundView0.setTag(null);
         this.videoPlayerSurface.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback4 = new com.soldavex.secretmaster.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x8L;
-        }
+        synchronized(this) { mDirtyFlags = 0x8L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized(this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28: viewModel, 7: context
         if (28 == variableId) {
             setViewModel((com.soldavex.secretmaster.videoplayer.ui.VideoPlayerViewModel) variable);
         }
@@ -84,18 +68,13 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
     public void setViewModel(@Nullable com.soldavex.secretmaster.videoplayer.ui.VideoPlayerViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(28);
         super.requestRebind();
     }
     public void setContext(@Nullable com.soldavex.secretmaster.videoplayer.ui.VideoPlayerFragment Context) {
         this.mContext = Context;
-        synchronized(this) {
-            // Used only when the surface is tapped, so no view update follows.
-            mDirtyFlags |= 0x2L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }
@@ -109,18 +88,12 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
         return false;
     }
     private boolean onChangeViewModel(com.soldavex.secretmaster.videoplayer.ui.VideoPlayerViewModel ViewModel, int fieldId) {
-        // whole view model
         if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x1L; }
             return true;
         }
-        // player
         else if (fieldId == 21) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
+            synchronized(this) { mDirtyFlags |= 0x4L; }
             return true;
         }
         return false;
@@ -136,32 +109,21 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
         android.media.MediaPlayer viewModelPlayer = null;
         com.soldavex.secretmaster.videoplayer.ui.VideoPlayerViewModel viewModel = mViewModel;
 
-        // 0xd: a full invalidation, a player change, or a new view model
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
-                // read viewModel.player
                 viewModelPlayer = viewModel.getPlayer();
             }
             com.soldavex.secretmaster.videoplayer.ui.PlayerBindingAdapterKt.bindPlayer(this.videoPlayerSurface, viewModelPlayer);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-
             this.videoPlayerSurface.setOnClickListener(mCallback4);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
         com.soldavex.secretmaster.videoplayer.ui.VideoPlayerFragment context = mContext;
         if (context != null) {
             context.togglePlayback();
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): context
-        flag 2 (0x4L): viewModel.player
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

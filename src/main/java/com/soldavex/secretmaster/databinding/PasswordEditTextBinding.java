@@ -13,10 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Exposes the text field of password_edit_text and the bindable listener of its show/hide button.
- * Instances come from inflate or bind, or from a layout that includes this one.
- */
 public abstract class PasswordEditTextBinding extends ViewDataBinding {
     @NonNull
     public final EditText passwordEditText;
@@ -37,33 +33,11 @@ public abstract class PasswordEditTextBinding extends ViewDataBinding {
 
     @NonNull
     public static PasswordEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static PasswordEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((PasswordEditTextBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.password_edit_text, root, attachToRoot, bindingComponent)));
+        return ViewDataBinding.<PasswordEditTextBinding>inflateInternal(inflater, R.layout.password_edit_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static PasswordEditTextBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static PasswordEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((PasswordEditTextBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.password_edit_text, null, false, bindingComponent)));
-    }
-
     public static PasswordEditTextBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return (PasswordEditTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.password_edit_text);
     }
-
-    @Deprecated
-    public static PasswordEditTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PasswordEditTextBinding) bind(bindingComponent, view, R.layout.password_edit_text);
-    }
-
 }

@@ -7,23 +7,16 @@ import androidx.annotation.Nullable;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Binds the password field layout: the show/hide button gets the listener set by the screen that
- * includes the field.
- */
 public class PasswordEditTextBindingImpl extends PasswordEditTextBinding  {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The text field has an id but no expression, so it fills slot 2 after the tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.passwordEditText, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -33,7 +26,6 @@ public class PasswordEditTextBindingImpl extends PasswordEditTextBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PasswordEditTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable variables, so no local fields.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             );
@@ -47,26 +39,19 @@ public class PasswordEditTextBindingImpl extends PasswordEditTextBinding  {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
+        synchronized(this) { mDirtyFlags = 0x2L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized(this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18: onShowPasswordClickListener
         if (18 == variableId) {
             setOnShowPasswordClickListener((android.view.View.OnClickListener) variable);
         }
@@ -78,9 +63,7 @@ public class PasswordEditTextBindingImpl extends PasswordEditTextBinding  {
 
     public void setOnShowPasswordClickListener(@Nullable android.view.View.OnClickListener OnShowPasswordClickListener) {
         this.mOnShowPasswordClickListener = OnShowPasswordClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(18);
         super.requestRebind();
     }
@@ -100,14 +83,8 @@ public class PasswordEditTextBindingImpl extends PasswordEditTextBinding  {
         android.view.View.OnClickListener onShowPasswordClickListener = mOnShowPasswordClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             this.mboundView1.setOnClickListener(onShowPasswordClickListener);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onShowPasswordClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

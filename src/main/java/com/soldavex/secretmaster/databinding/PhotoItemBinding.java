@@ -12,10 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * Exposes the views of photo_item, one cell of the gallery grid. Instances come from inflate or
- * bind.
- */
 public abstract class PhotoItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView photoItemImage;
@@ -30,33 +26,11 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
 
     @NonNull
     public static PhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static PhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((PhotoItemBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.photo_item, root, attachToRoot, bindingComponent)));
+        return ViewDataBinding.<PhotoItemBinding>inflateInternal(inflater, R.layout.photo_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static PhotoItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static PhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((PhotoItemBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.photo_item, null, false, bindingComponent)));
-    }
-
     public static PhotoItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return (PhotoItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.photo_item);
     }
-
-    @Deprecated
-    public static PhotoItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PhotoItemBinding) bind(bindingComponent, view, R.layout.photo_item);
-    }
-
 }

@@ -7,11 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.soldavex.secretmaster.R;
 
-/**
- * photo_item has no expressions: the adapter fills its two id'd views itself.
- */
 public class PhotoItemBindingImpl extends PhotoItemBinding  {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -22,7 +18,6 @@ public class PhotoItemBindingImpl extends PhotoItemBinding  {
         sViewsWithIds.put(R.id.photoItemImage, 1);
         sViewsWithIds.put(R.id.photoItemVideoIcon, 2);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -42,19 +37,13 @@ public class PhotoItemBindingImpl extends PhotoItemBinding  {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
+        synchronized(this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized(this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
@@ -74,9 +63,5 @@ public class PhotoItemBindingImpl extends PhotoItemBinding  {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -98,20 +98,22 @@ class AppComponent(app: Application) : MainActivity_GeneratedInjector, SplashScr
     override fun injectSettingsFragment(settingsFragment: SettingsFragment) =
         SettingsFragment_MembersInjector.create(configP).injectMembers(settingsFragment)
     override fun injectDialLauncher(dialLauncher: DialLauncher) = DialLauncher_MembersInjector.create(configP).injectMembers(dialLauncher)
-    override fun injectSplashScreenFragment(splashScreenFragment: SplashScreenFragment) {}
-    override fun injectSetupFragment(setupFragment: SetupFragment) {}
-    override fun injectUnlockFragment(unlockFragment: UnlockFragment) {}
-    override fun injectGalleryFragment(galleryFragment: GalleryFragment) {}
-    override fun injectImportBottomSheetDialogFragment(importBottomSheetDialogFragment: ImportBottomSheetDialogFragment) {}
-    override fun injectDeleteBottomSheetDialogFragment(deleteBottomSheetDialogFragment: DeleteBottomSheetDialogFragment) {}
-    override fun injectExportBottomSheetDialogFragment(exportBottomSheetDialogFragment: ExportBottomSheetDialogFragment) {}
-    override fun injectVideoPlayerFragment(videoPlayerFragment: VideoPlayerFragment) {}
-    override fun injectToggleAppVisibilityDialog(toggleAppVisibilityDialog: ToggleAppVisibilityDialog) {}
-    override fun injectChangePasswordDialog(changePasswordDialog: ChangePasswordDialog) {}
-    override fun injectReEncryptBottomSheetDialogFragment(reEncryptBottomSheetDialogFragment: ReEncryptBottomSheetDialogFragment) {}
-    override fun injectBackupBottomSheetDialogFragment(fragment: BackupBottomSheetDialogFragment) {}
-    override fun injectRestoreBackupDialogFragment(fragment: RestoreBackupDialogFragment) {}
-    override fun injectUnlockBackupDialogFragment(fragment: UnlockBackupDialogFragment) {}
+
+    // these entry points have no members to inject
+    override fun injectSplashScreenFragment(f: SplashScreenFragment) {}
+    override fun injectSetupFragment(f: SetupFragment) {}
+    override fun injectUnlockFragment(f: UnlockFragment) {}
+    override fun injectGalleryFragment(f: GalleryFragment) {}
+    override fun injectImportBottomSheetDialogFragment(f: ImportBottomSheetDialogFragment) {}
+    override fun injectDeleteBottomSheetDialogFragment(f: DeleteBottomSheetDialogFragment) {}
+    override fun injectExportBottomSheetDialogFragment(f: ExportBottomSheetDialogFragment) {}
+    override fun injectVideoPlayerFragment(f: VideoPlayerFragment) {}
+    override fun injectToggleAppVisibilityDialog(f: ToggleAppVisibilityDialog) {}
+    override fun injectChangePasswordDialog(f: ChangePasswordDialog) {}
+    override fun injectReEncryptBottomSheetDialogFragment(f: ReEncryptBottomSheetDialogFragment) {}
+    override fun injectBackupBottomSheetDialogFragment(f: BackupBottomSheetDialogFragment) {}
+    override fun injectRestoreBackupDialogFragment(f: RestoreBackupDialogFragment) {}
+    override fun injectUnlockBackupDialogFragment(f: UnlockBackupDialogFragment) {}
 
     companion object {
         fun of(context: Context) = (context.applicationContext as BaseApplication).component

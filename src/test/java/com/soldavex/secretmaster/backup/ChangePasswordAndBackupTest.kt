@@ -3,77 +3,38 @@ package com.soldavex.secretmaster.backup
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import com.luck.picture.lib.tools.SPUtils
-import com.soldavex.secretmaster.BaseApplication
-import com.soldavex.secretmaster.R
-import com.soldavex.secretmaster.backup.ui.BackupBottomSheetDialogFragment
-import com.soldavex.secretmaster.backup.ui.RestoreBackupDialogFragment
-import com.soldavex.secretmaster.backup.ui.UnlockBackupDialogFragment
+import com.soldavex.secretmaster.*
+import com.soldavex.secretmaster.backup.ui.*
 import com.soldavex.secretmaster.databinding.PasswordEditTextBinding
-import com.soldavex.secretmaster.main.ui.MainActivity
 import com.soldavex.secretmaster.model.entities.Photo
-import com.soldavex.secretmaster.settings.ui.changepassword.ChangePasswordDialog
-import com.soldavex.secretmaster.settings.ui.changepassword.ReEncryptBottomSheetDialogFragment
-import com.soldavex.secretmaster.unlock.ui.UnlockState
-import com.soldavex.secretmaster.unlock.ui.UnlockViewModel_Factory
+import com.soldavex.secretmaster.settings.ui.changepassword.*
+import com.soldavex.secretmaster.unlock.ui.*
 import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import java.util.zip.*
+import org.junit.Assert.*
+import org.junit.*
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Changing the password (issue 8) and backing up / restoring (issue 9), driven through their dialogs. */
-@RunWith(RobolectricTestRunner::class)
-class ChangePasswordAndBackupTest {
+class ChangePasswordAndBackupTest : AppTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private val component get() = app.component
-    private val contents = listOf("first photo".toByteArray(), "second video".toByteArray())
-    private lateinit var activity: FragmentActivity
+    private val contents = listOf("first photo", "second video")
 
     @Before
     fun vaultWithTwoItems() {
-        SPUtils.getInstance().put("yinsi", true)
-        SPUtils.getInstance().put("ad", true)
-        component.config.systemFirstStart = false
+        pastOnboarding()
         setPassword("0125")
-        contents.forEachIndexed { i, bytes ->
-            component.encryptedStorageManager.write("file$i", bytes.inputStream())
-            component.photoRepository.insert(Photo(fileName = "file$i", name = "n$i", type = "image/jpeg", size = bytes.size.toLong(), importedAt = i.toLong()))
+        contents.forEachIndexed { i, text ->
+            component.encryptedStorageManager.write("file$i", text.byteInputStream())
+            component.photoRepository.insert(Photo(fileName = "file$i", name = "n$i", type = "image/jpeg", size = text.length.toLong(), importedAt = i.toLong()))
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        activity = launchApp()
     }
 
     private fun setPassword(password: String) {
         component.passwordManager.storePassword(password)
         component.encryptionManager.initEncryptionManager(password)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(250) {
-            if (condition()) return
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue("timed out", condition())
     }
 
     private fun show(dialog: DialogFragment) {
@@ -85,47 +46,43 @@ class ChangePasswordAndBackupTest {
 
     private fun PasswordEditTextBinding.type(text: String) = passwordEditText.setText(text)
 
-    private fun restoredContents() = component.photoRepository.getAll().map { component.photoRepository.openDecrypted(it).readBytes() }
+    private fun read(fileName: String, password: String) = String(component.encryptedStorageManager.read(fileName, password).readBytes())
 
-    private fun changePassword(old: String, new: String, confirm: String): ChangePasswordDialog {
-        val dialog = ChangePasswordDialog()
-        show(dialog)
-        dialog.binding.oldPasswordField.type(old)
-        dialog.binding.newPasswordField.type(new)
-        dialog.binding.newPasswordConfirmField.type(confirm)
-        dialog.binding.changePasswordButton.performClick()
+    private fun restoredContents() = component.photoRepository.getAll().map { String(component.photoRepository.openDecrypted(it).readBytes()) }
+
+    /** Changes the password from [old] to "3456", confirmed as [confirm]. */
+    private fun changePassword(old: String, confirm: String) = ChangePasswordDialog().apply {
+        show(this)
+        binding.oldPasswordField.type(old)
+        binding.newPasswordField.type("3456")
+        binding.newPasswordConfirmField.type(confirm)
+        binding.changePasswordButton.performClick()
         idle()
-        return dialog
     }
 
     @Test
-    fun wrongOldPasswordIsRefused() {
-        val dialog = changePassword("0126", "3456", "3456")
-        assertEquals(app.getString(R.string.change_password_wrong_old), dialog.binding.changePasswordError.text.toString())
-        assertNull(shown<ReEncryptBottomSheetDialogFragment>())
-        assertTrue(component.passwordManager.checkPassword("0125"))
-    }
-
-    @Test
-    fun mismatchedConfirmationIsRefused() {
-        val dialog = changePassword("0125", "3456", "3457")
-        assertEquals(app.getString(R.string.change_password_mismatch), dialog.binding.changePasswordError.text.toString())
-        assertNull(shown<ReEncryptBottomSheetDialogFragment>())
-        assertTrue(component.passwordManager.checkPassword("0125"))
+    fun wrongOldPasswordOrMismatchedConfirmationIsRefused() {
+        for ((old, confirm, error) in listOf(Triple("0126", "3456", R.string.change_password_wrong_old),
+                Triple("0125", "3457", R.string.change_password_mismatch))) {
+            val dialog = changePassword(old, confirm)
+            assertEquals(app.getString(error), dialog.binding.changePasswordError.text.toString())
+            assertNull(shown<ReEncryptBottomSheetDialogFragment>())
+            assertTrue(component.passwordManager.checkPassword("0125"))
+        }
     }
 
     @Test
     fun changeReEncryptsEveryItemAndUnlockRefusesTheOldPassword() {
-        changePassword("0125", "3456", "3456")
+        changePassword("0125", "3456")
         assertNull(shown<ChangePasswordDialog>())
         waitUntil { shown<ReEncryptBottomSheetDialogFragment>() == null }
 
         assertTrue(component.passwordManager.checkPassword("3456"))
         component.photoRepository.getAll().forEachIndexed { i, photo ->
-            assertArrayEquals(contents[i], component.encryptedStorageManager.read(photo.fileName, "3456").readBytes())
-            assertFalse(contents[i].contentEquals(component.encryptedStorageManager.read(photo.fileName, "0125").readBytes()))
+            assertEquals(contents[i], read(photo.fileName, "3456"))
+            assertNotEquals(contents[i], read(photo.fileName, "0125"))
         }
-        assertEquals(contents.map { it.toList() }, restoredContents().map { it.toList() })
+        assertEquals(contents, restoredContents())
         val unlock = UnlockViewModel_Factory.newInstance(app, component.encryptionManager, component.passwordManager)
         unlock.setPassword("0125")
         unlock.unlock()
@@ -153,18 +110,18 @@ class ChangePasswordAndBackupTest {
 
         restore.binding.restoreButton.performClick()
         idle()
-        val unlock = restore.childFragmentManager.fragments.filterIsInstance<UnlockBackupDialogFragment>().single()
+        val unlock = restore.child<UnlockBackupDialogFragment>()
         unlock.binding.backupPasswordField.type("3456")
         unlock.binding.backupUnlockButton.performClick()
         idle()
-        assertEquals(app.getString(R.string.backup_unlock_wrong_password), ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(R.string.backup_unlock_wrong_password), lastToast)
         assertTrue(unlock.isAdded)
 
         unlock.binding.backupPasswordField.type("0125")
         unlock.binding.backupUnlockButton.performClick()
         waitUntil { shown<RestoreBackupDialogFragment>() == null }
-        assertEquals(app.getString(R.string.restore_done), ShadowToast.getTextOfLatestToast())
-        assertEquals(contents.map { it.toList() }, restoredContents().map { it.toList() })
+        assertEquals(app.getString(R.string.restore_done), lastToast)
+        assertEquals(contents, restoredContents())
     }
 
     @Test
@@ -172,11 +129,11 @@ class ChangePasswordAndBackupTest {
         val zip = File(app.cacheDir, "other.zip")
         ZipOutputStream(zip.outputStream()).use {
             it.putNextEntry(ZipEntry("file0"))
-            it.write(contents[0])
+            it.write(contents[0].toByteArray())
         }
         show(RestoreBackupDialogFragment.newInstance(Uri.fromFile(zip)))
         waitUntil { shown<RestoreBackupDialogFragment>() == null }
-        assertEquals(app.getString(R.string.restore_invalid), ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(R.string.restore_invalid), lastToast)
         assertEquals(2, component.photoRepository.getAll().size)
     }
 }

@@ -1,82 +1,35 @@
 package com.soldavex.secretmaster.startup
 
-import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
 import com.cytetor.lib.network.api.AdsInfo
 import com.luck.picture.lib.tools.SPUtils
-import com.soldavex.secretmaster.BaseApplication
-import com.soldavex.secretmaster.R
-import com.soldavex.secretmaster.backend.BackendServer
+import com.soldavex.secretmaster.*
 import com.soldavex.secretmaster.main.ui.MainActivity
 import com.soldavex.secretmaster.manage.TTAdHolder
-import com.soldavex.secretmaster.onboarding.ui.OnboardingFragment
-import com.soldavex.secretmaster.onboarding.ui.ProtocalDF
-import com.soldavex.secretmaster.other.MainVM
-import com.soldavex.secretmaster.other.WebviewActivity
+import com.soldavex.secretmaster.onboarding.ui.*
+import com.soldavex.secretmaster.other.*
 import com.soldavex.secretmaster.other.network.FailException
-import com.soldavex.secretmaster.other.network.RetrofitManager
 import com.soldavex.secretmaster.other.network.launch
 import com.umeng.commonsdk.UMConfigure
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.*
+import org.junit.*
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
 /** Consent, backend, routing and onboarding as the launcher starts the app, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class StartupTest {
+class StartupTest : AppTest() {
 
-    private val server = BackendServer()
-    private val config get() = (RuntimeEnvironment.getApplication() as BaseApplication).component.config
+    @get:Rule val backend = Backend()
     private val sp get() = SPUtils.getInstance()
 
-    @Before
-    fun startBackend() {
-        server.start()
-        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        server.stop()
-        System.clearProperty(RetrofitManager.BASE_URL_PROPERTY)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(250) {
-            if (condition()) return
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue("timed out", condition())
-    }
-
-    private fun launch(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
-    }
-
-    private fun MainActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    /** Launches the app and waits until the splash screen has routed on; returns the destination id. */
-    private fun routedTo(activity: MainActivity = launch()): Int {
-        waitUntil { activity.navHost().navController.currentDestination?.id != R.id.splashScreenFragment }
-        return activity.navHost().navController.currentDestination!!.id
+    /** Waits until the splash screen has routed on; returns the destination id. */
+    private fun routedTo(activity: MainActivity = launchApp()): Int {
+        waitUntil { activity.destination != R.id.splashScreenFragment }
+        return activity.destination!!
     }
 
     @Test
     fun consentLinksOpenPagesAndAgreeSetsUpAndRoutesOn() {
-        val activity = launch()
+        activity = launchApp()
         val dialog = activity.supportFragmentManager.findFragmentByTag("yinsiDF") as ProtocalDF
 
         dialog.binding.tvXieyi.performClick()
@@ -106,7 +59,7 @@ class StartupTest {
         vm.feedback("hello", "me@example.org")
         waitUntil { vm.feedresult.value != null }
         assertEquals("1", vm.feedresult.value)
-        assertEquals(listOf("hello" to "me@example.org"), server.feedbacks)
+        assertEquals(listOf("hello" to "me@example.org"), backend.server.feedbacks)
 
         var failure: Throwable? = null
         vm.launch({ vm.post(vm.request().feedback(mutableMapOf("p1" to "no contact", "p3" to "privatemaster"))) },
@@ -117,18 +70,16 @@ class StartupTest {
 
     @Test
     fun routesToOnboardingUnlockOrSetup() {
-        sp.put("yinsi", true)
-        sp.put("ad", true)
+        consentGiven()
         assertEquals(R.id.onBoardingFragment, routedTo())
 
-        config.systemFirstStart = false
-        (RuntimeEnvironment.getApplication() as BaseApplication).component.passwordManager.storePassword("0124")
+        pastOnboarding("0124")
         sp.put("ad", false) // asked again: the stand-in's answer stores true
         assertEquals(R.id.unlockFragment, routedTo())
         assertTrue(sp.getBoolean("ad"))
 
-        config.securityPassword = null
-        server.stop() // a failed ask still goes on, storing "ad" false
+        component.config.securityPassword = null
+        backend.server.stop() // a failed ask still goes on, storing "ad" false
         sp.put("ad", false)
         assertEquals(R.id.setupFragment, routedTo())
         assertFalse(sp.getBoolean("ad"))
@@ -136,16 +87,14 @@ class StartupTest {
 
     @Test
     fun onboardingContinueEndsFirstStartAndGoesToSetup() {
-        sp.put("yinsi", true)
-        sp.put("ad", true)
-        val activity = launch()
+        consentGiven()
+        activity = launchApp()
         assertEquals(R.id.onBoardingFragment, routedTo(activity))
-        val onboarding = activity.navHost().childFragmentManager.primaryNavigationFragment as OnboardingFragment
 
-        onboarding.binding.btnContinue.performClick()
+        activity.screen<OnboardingFragment>().binding.btnContinue.performClick()
         idle()
-        assertFalse(config.systemFirstStart)
-        assertEquals(R.id.setupFragment, activity.navHost().navController.currentDestination?.id)
+        assertFalse(component.config.systemFirstStart)
+        assertEquals(R.id.setupFragment, activity.destination)
         assertEquals(R.id.setupFragment, routedTo())
     }
 }

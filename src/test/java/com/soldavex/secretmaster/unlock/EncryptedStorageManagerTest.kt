@@ -1,22 +1,17 @@
 package com.soldavex.secretmaster.unlock
 
+import com.soldavex.secretmaster.*
 import com.soldavex.secretmaster.model.io.EncryptedStorageManager
 import com.soldavex.secretmaster.security.EncryptionManager
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
-class EncryptedStorageManagerTest {
+class EncryptedStorageManagerTest : AppTest() {
 
     @Test
     fun fileIsEncryptedAndReadsBackWithTheRightKeyOnly() {
         val encryptionManager = EncryptionManager().apply { initEncryptionManager("0125") }
-        val storage = EncryptedStorageManager(RuntimeEnvironment.getApplication(), encryptionManager)
+        val storage = EncryptedStorageManager(app, encryptionManager)
         val plain = ByteArray(50_000) { (it % 251).toByte() }
 
         assertEquals(plain.size.toLong(), storage.write("photo", plain.inputStream()))

@@ -76,7 +76,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>(R.layout.fragment_g
 
     /** Called by the + button of fragment_gallery. */
     fun showImportMenu() {
-        val menuBinding = DialogImportMenuBinding.inflate(LayoutInflater.from(requireContext()))
+        val menuBinding = DialogImportMenuBinding.inflate(LayoutInflater.from(requireContext()), null, false)
         menuBinding.context = this
         importMenu = BottomSheetDialog(requireContext()).apply {
             setContentView(menuBinding.root)

@@ -5,8 +5,9 @@ import androidx.databinding.Bindable
 import com.soldavex.secretmaster.security.EncryptionManager
 import com.soldavex.secretmaster.security.PasswordManager
 import com.soldavex.secretmaster.uicomponnets.bindings.ObservableViewModel
+import javax.inject.Inject
 
-class SetupViewModel(
+class SetupViewModel @Inject constructor(
     app: Application,
     private val encryptionManager: EncryptionManager,
     private val passwordManager: PasswordManager

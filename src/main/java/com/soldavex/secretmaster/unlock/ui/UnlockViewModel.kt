@@ -9,8 +9,9 @@ import com.soldavex.secretmaster.uicomponnets.bindings.ObservableViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class UnlockViewModel(
+class UnlockViewModel @Inject constructor(
     app: Application,
     val encryptionManager: EncryptionManager,
     private val passwordManager: PasswordManager

@@ -8,12 +8,13 @@ import androidx.databinding.Bindable
 import com.soldavex.secretmaster.R
 import com.soldavex.secretmaster.settings.data.Config
 import com.soldavex.secretmaster.uicomponnets.bindings.ObservableViewModel
+import javax.inject.Inject
 
 /**
  * Shows whether the launcher entry (the activity-alias [LAUNCHER_ALIAS]) is on, and turns it off or on. While it is off
  * the app opens by dialling [secretLaunchCode].
  */
-class ToggleAppVisibilityViewModel(private val app: Application, val config: Config) : ObservableViewModel(app) {
+class ToggleAppVisibilityViewModel @Inject constructor(private val app: Application, val config: Config) : ObservableViewModel(app) {
 
     private val launcher = ComponentName(app, LAUNCHER_ALIAS)
 
