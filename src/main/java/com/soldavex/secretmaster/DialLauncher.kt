@@ -3,6 +3,7 @@ package com.soldavex.secretmaster
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.soldavex.secretmaster.di.AppComponent
 import com.soldavex.secretmaster.main.ui.MainActivity
 import com.soldavex.secretmaster.settings.data.Config
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ class DialLauncher : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != Intent.ACTION_NEW_OUTGOING_CALL) return
-        (context.applicationContext as BaseApplication).component.inject(this)
+        AppComponent.of(context).inject(this)
         val number = resultData ?: intent.getStringExtra(Intent.EXTRA_PHONE_NUMBER)
         if (number == null || number != config.secretDialCode) return
         // a null result cancels the call

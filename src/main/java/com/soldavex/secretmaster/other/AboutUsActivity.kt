@@ -25,9 +25,4 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>(R.layout.activity_a
         StatusBarUtil.setSinkStatusBar(this, true)
         binding.tvVersion.text = getString(R.string.about_version, DevicesUtil.getVersionName())
     }
-
-    override fun onSupportNavigateUp(): Boolean {
-        finish()
-        return true
-    }
 }

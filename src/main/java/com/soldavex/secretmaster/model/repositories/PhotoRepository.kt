@@ -12,6 +12,7 @@ import com.soldavex.secretmaster.model.database.dao.PhotoDao
 import com.soldavex.secretmaster.model.entities.Photo
 import com.soldavex.secretmaster.model.io.EncryptedStorageManager
 import java.io.FileNotFoundException
+import java.io.File
 import java.io.InputStream
 import java.util.UUID
 
@@ -32,6 +33,9 @@ class PhotoRepository(
     fun getAll(): List<Photo> = photoDao.getAll()
 
     fun get(id: Long): Photo? = photoDao.get(id)
+
+    /** The item's encrypted file as stored. */
+    fun getFile(photo: Photo): File = storage.getFile(photo.fileName)
 
     /** Encrypts the content behind [uri] into a new file and records it; throws when it can't be read. */
     fun importUri(uri: Uri): Photo {

@@ -5,7 +5,6 @@ import android.media.MediaPlayer
 import android.os.Build
 import androidx.databinding.Bindable
 import com.soldavex.secretmaster.R
-import com.soldavex.secretmaster.di.AppComponent
 import com.soldavex.secretmaster.model.repositories.PhotoRepository
 import com.soldavex.secretmaster.security.EncryptionManager
 import com.soldavex.secretmaster.uicomponnets.Dialogs
@@ -41,7 +40,7 @@ class VideoPlayerViewModel @Inject constructor(
             showError()
             return
         }
-        val file = AppComponent.of(getApplication()).encryptedStorageManager.getFile(photo.fileName)
+        val file = photoRepository.getFile(photo)
         val source = EncryptedMediaDataSource(file, encryptionManager)
         dataSource = source
         player = MediaPlayer().apply {
