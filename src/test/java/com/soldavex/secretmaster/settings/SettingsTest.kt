@@ -1,5 +1,6 @@
 package com.soldavex.secretmaster.settings
 
+import android.Manifest
 import android.app.Activity
 import android.content.*
 import android.content.pm.PackageManager
@@ -49,8 +50,23 @@ class SettingsTest : AppTest() {
         assertEquals(app.getString(R.string.hide_app_hide), button.text)
         assertFalse(views.any { it.isShown && it.text == "#7777" })
 
-        button.performClick()
-        idle()
+        // hiding asks for the call permission first; refused, the entry stays and the dialog says why
+        fun hideAnswering(grant: Int) {
+            button.performClick()
+            idle()
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.PROCESS_OUTGOING_CALLS), request.requestedPermissions.toList())
+            assertNotEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.packageManager.getComponentEnabledSetting(launcher))
+            if (grant == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*request.requestedPermissions)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(grant))
+            idle()
+        }
+        hideAnswering(PackageManager.PERMISSION_DENIED)
+        assertNotEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.packageManager.getComponentEnabledSetting(launcher))
+        assertTrue(shown(R.string.hide_app_needs_call_permission) && button.isEnabled)
+
+        hideAnswering(PackageManager.PERMISSION_GRANTED)
+        val lastRequest = shadowOf(activity).lastRequestedPermission
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.packageManager.getComponentEnabledSetting(launcher))
         assertTrue(shown(R.string.hide_app_state_hidden) && shown(R.string.hide_app_hint))
         assertEquals(app.getString(R.string.hide_app_show), button.text)
@@ -61,6 +77,11 @@ class SettingsTest : AppTest() {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.packageManager.getComponentEnabledSetting(launcher))
         assertTrue(shown(R.string.hide_app_state_shown))
         assertEquals(app.getString(R.string.hide_app_hide), button.text)
+
+        button.performClick() // granted already: hides at once
+        idle()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.packageManager.getComponentEnabledSetting(launcher))
+        assertSame(lastRequest, shadowOf(activity).lastRequestedPermission) // neither showing nor this asked again
     }
 
     /** Dials [number] as the phone does (an ordered broadcast whose result is the number to call); returns that result. */
