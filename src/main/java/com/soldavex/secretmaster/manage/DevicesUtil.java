@@ -29,7 +29,7 @@ public class DevicesUtil {
         float relativeWidth;
         if (heigth >= 2.2f) {
             relativeWidth = 1.0f;
-        } else if (heigth >= 2.0f && heigth < 2.1f) {
+        } else if (heigth >= 2.0f && heigth < 2.2f) {
             relativeWidth = 0.95f;
         } else if (heigth >= 1.8f && heigth < 2.0f) {
             relativeWidth = 0.90f;

@@ -4,6 +4,7 @@ import com.cytetor.lib.network.api.AdsInfo
 import com.luck.picture.lib.tools.SPUtils
 import com.soldavex.secretmaster.*
 import com.soldavex.secretmaster.main.ui.MainActivity
+import com.soldavex.secretmaster.manage.DevicesUtil
 import com.soldavex.secretmaster.manage.TTAdHolder
 import com.soldavex.secretmaster.onboarding.ui.*
 import com.soldavex.secretmaster.other.*
@@ -14,6 +15,7 @@ import org.junit.Assert.*
 import org.junit.*
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Consent, backend, routing and onboarding as the launcher starts the app, against the backend stand-in. */
 class StartupTest : AppTest() {
@@ -97,4 +99,7 @@ class StartupTest : AppTest() {
         assertEquals(R.id.setupFragment, activity.destination)
         assertEquals(R.id.setupFragment, routedTo())
     }
+
+    @Test @Config(qualifiers = "w360dp-h774dp")
+    fun relativeScreenWidthOfATallPhone() = assertEquals(0.95f, DevicesUtil.getRelativeScreenWidth(), 0f)
 }
