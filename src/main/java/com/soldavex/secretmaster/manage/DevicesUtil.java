@@ -25,17 +25,17 @@ public class DevicesUtil {
         // Ratio of height to width in pixels, checked from the top down. For example, 2400x1080
         // gives 2.22 and a result of 1.0, and 1920x1080 gives 1.78 and 0.80. In landscape the
         // ratio is below 1, giving 0.5.
-        float heigth = getScreenHeight() * 1.0f / getScreenWidth();
+        float ratio = getScreenHeight() * 1.0f / getScreenWidth();
         float relativeWidth;
-        if (heigth >= 2.2f) {
+        if (ratio >= 2.2f) {
             relativeWidth = 1.0f;
-        } else if (heigth >= 2.0f && heigth < 2.2f) {
+        } else if (ratio >= 2.0f && ratio < 2.2f) {
             relativeWidth = 0.95f;
-        } else if (heigth >= 1.8f && heigth < 2.0f) {
+        } else if (ratio >= 1.8f && ratio < 2.0f) {
             relativeWidth = 0.90f;
-        } else if (heigth >= 1.6f && heigth < 1.8f) {
+        } else if (ratio >= 1.6f && ratio < 1.8f) {
             relativeWidth = 0.80f;
-        } else if (heigth >= 1.5f && heigth < 1.6f) {
+        } else if (ratio >= 1.5f && ratio < 1.6f) {
             relativeWidth = 0.70f;
         } else {
             relativeWidth = 0.5f;
@@ -93,7 +93,7 @@ public class DevicesUtil {
     /**
      * 判断当前调用的地方，是否是UI线程
      **/
-    public static boolean chcekThread() {
+    public static boolean checkThread() {
         // myLooper() is null on a thread without a Looper, which also yields false.
         return (Looper.myLooper() == Looper.getMainLooper());
 

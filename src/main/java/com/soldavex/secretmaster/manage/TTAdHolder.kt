@@ -58,7 +58,7 @@ object TTAdHolder {
     /**
      * 开屏广告
      */
-    fun splahsAd(): AdSlot = AdSlot.Builder()
+    fun splashAd(): AdSlot = AdSlot.Builder()
         // ID
         .setCodeId("YOUR_TT_SPLASH_CODE_ID")
         // 设置 express 期望广告大小，单位 dp

@@ -40,7 +40,7 @@ object ApiDefine {
 
 
     //签到
-    const val checkInDeail = APIS + "guess/checkIn"
+    const val checkInDetail = APIS + "guess/checkIn"
 
     //签到信息写入
     const val checkInInsertLog = APIS + "guess/checkInLog"
