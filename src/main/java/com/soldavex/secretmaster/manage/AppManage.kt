@@ -8,11 +8,11 @@ object AppManage {
     /**
      * 初始化所有 SDK
      */
-    fun initAllSdk(mCtx: Application) {
+    fun initAllSdk(app: Application) {
         // The page collection mode is set before UmengManage.umengInit runs.
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
-        UmengManage.umengInit(mCtx)
-        TTAdHolder.init(mCtx)
+        UmengManage.umengInit(app)
+        TTAdHolder.init(app)
     }
 
 }

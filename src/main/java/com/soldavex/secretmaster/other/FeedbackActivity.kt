@@ -37,11 +37,11 @@ class FeedbackActivity: BaseActivity<ActivityFeedBackBinding>(R.layout.activity_
 
         binding.btnSubmit.setOnClickListener {
             val msg = binding.etContent.text.toString().trim()
-            val con = binding.etContract.text.toString().trim()
+            val contact = binding.etContract.text.toString().trim()
             // Both fields must be non-blank after trimming; otherwise the tap does nothing and no
             // message is shown.
-            if (!TextUtils.isEmpty(msg) && !TextUtils.isEmpty(con)) {
-                vm.feedback(msg, con)
+            if (!TextUtils.isEmpty(msg) && !TextUtils.isEmpty(contact)) {
+                vm.feedback(msg, contact)
             }
         }
     }

@@ -35,14 +35,13 @@ class MainVM: BaseVM() {
      * p1 carries the message and p2 the contact. feedresult becomes "1" once the post returns and
      * "0" if the request throws.
      */
-    fun feedback(content: String, contract: String) {
+    fun feedback(content: String, contact: String) {
         val map: MutableMap<String, String> = ArrayMap()
         map["p1"] = content
-        map["p2"] = contract
+        map["p2"] = contact
         map["p3"] = "privatemaster"
         launch({
-            var r = request().feedback(map)
-            var s =post(r, true)
+            post(request().feedback(map), true)
             feedresult.value = "1"
         }, {
             feedresult.value = "0"

@@ -95,10 +95,10 @@ class WebviewActivity : BaseActivity<ActivityWebviewBinding>(R.layout.activity_w
         /**
          * A null context starts nothing. The url is either absolute or an asset path.
          */
-        fun forward(mCon: Context?, url: String?) {
-            val intent = Intent(mCon, WebviewActivity::class.java)
+        fun forward(context: Context?, url: String?) {
+            val intent = Intent(context, WebviewActivity::class.java)
             intent.putExtra("url", url)
-            mCon?.startActivity(intent)
+            context?.startActivity(intent)
         }
     }
 }

@@ -77,8 +77,8 @@ class SplashScreenFragment : InjectedFragment(R.layout.fragment_splash_screen) {
         }
     }
 
-    private fun navigate(fragment: Int) {
-        findNavController().navigate(fragment)
+    private fun navigate(actionId: Int) {
+        findNavController().navigate(actionId)
     }
 
 }
