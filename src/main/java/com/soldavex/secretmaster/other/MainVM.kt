@@ -23,8 +23,7 @@ class MainVM: BaseVM() {
         map["p3"] = "privatemaster"
         Timber.i("http-net " + map.toString())
         launch({
-            var r = request().ads(map)
-            val info = post(r, true)
+            val info = post(request().ads(map), true)
             adsResult.value = info
             Timber.i("http-net $info")
         }, {

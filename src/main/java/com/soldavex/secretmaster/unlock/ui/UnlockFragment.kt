@@ -85,7 +85,7 @@ class UnlockFragment : BaseFragment<FragmentUnlockBinding>(R.layout.fragment_unl
     }
 
     private fun unlock() {
-        (requireActivityAs(BaseActivity::class) as BaseActivity).hideKeyboard()
+        requireActivityAs(BaseActivity::class).hideKeyboard()
         binding.loadingOverlay.hide()
         // The application state and navigation change only when the encryption manager is ready;
         // otherwise the user stays here and sees an error toast.
