@@ -16,7 +16,7 @@ import org.junit.Assert.*
 import org.junit.*
 import org.robolectric.Shadows.shadowOf
 
-/** Changing the password (issue 8) and backing up / restoring (issue 9), driven through their dialogs. */
+/** Changing the password and backing up / restoring, driven through their dialogs. */
 class ChangePasswordAndBackupTest : AppTest() {
 
     private val contents = listOf("first photo", "second video")

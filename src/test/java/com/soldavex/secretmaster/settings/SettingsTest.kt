@@ -19,7 +19,7 @@ import org.junit.*
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
-/** Settings (issue 7): hide app, dial code, feedback, about and reset, opened from the gallery's settings entry. */
+/** Settings: hide app, dial code, feedback, about and reset, opened from the gallery's settings entry. */
 class SettingsTest : AppTest() {
 
     @get:Rule val backend = Backend()
